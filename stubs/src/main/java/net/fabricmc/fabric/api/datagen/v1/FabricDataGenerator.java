@@ -1,0 +1,5 @@
+// Stand-in for the Fabric API's net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+}
