@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Set;
 
 public class class_1297 {
-    private final class_1299<?> type;
     private final class_1937 world;
     private volatile class_243 pos = new class_243(0, 0, 0);
     private volatile float yaw;
@@ -12,12 +11,7 @@ public class class_1297 {
     public float field_5982;
 
     public class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
         this.world = world;
-    }
-
-    public class_1299<?> getType() {
-        return type;
     }
 
     public class_1937 method_37908() {
