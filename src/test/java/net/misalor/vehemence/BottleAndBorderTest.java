@@ -25,8 +25,12 @@ class BottleAndBorderTest {
     private static final class_2338 TARGET = new class_2338(0, 64, 0);
 
     static RevoltedProjectileEntity throwDownOnto(class_3218 world, class_3222 player, class_2248 block) {
-        world.method_8501(TARGET, block.method_9564());
-        player.method_36457(90);
+        return throwAt(world, player, TARGET, block, 90);
+    }
+
+    private static RevoltedProjectileEntity throwAt(class_3218 world, class_3222 player, class_2338 target, class_2248 block, float pitch) {
+        world.method_8501(target, block.method_9564());
+        player.method_36457(pitch);
         ModItems.REVOLTED_BOTTLE_OF_DREADSTONE.method_7836(world, player, class_1268.MAIN_HAND);
         RevoltedProjectileEntity bottle = (RevoltedProjectileEntity) world.entities.stream().filter(RevoltedProjectileEntity.class::isInstance).findFirst().orElseThrow();
         for (int tick = 0; tick < 100 && world.entities.contains(bottle); tick++) {
@@ -49,6 +53,9 @@ class BottleAndBorderTest {
         assertTrue(world.method_8320(TARGET).method_27852(ModBlocks.DREADSTONE));
         world.method_8503().tick();
         assertTrue(world.particles.isEmpty());
+
+        class_3222 facingSouth = player(world, "Wall", 0.5, 65, 0.5, ModItems.REVOLTED_BOTTLE_OF_DREADSTONE);
+        assertEquals(new class_5611(215, 0), throwAt(world, facingSouth, new class_2338(0, 66, 3), ModBlocks.DREADSTONE, 0).groundedOffset);
     }
 
     @Test
