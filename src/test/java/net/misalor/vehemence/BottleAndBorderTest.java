@@ -16,7 +16,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3336;
+import net.minecraft.class_3335;
 import net.minecraft.class_3417;
 import net.minecraft.class_5611;
 import org.junit.jupiter.api.Test;
@@ -71,17 +71,17 @@ class BottleAndBorderTest {
         world.method_8503().tick();
         assertEquals(0, thrower.method_19538().method_1022(class_243.method_24954(TARGET)), 1.0E-9);
 
+        class_3335 banList = world.method_8503().method_3760().method_14563();
         int ticks = 0;
-        while (world.method_8503().method_3760().method_14563().get(thrower.method_7334()) == null && ticks < 10000) {
+        while (banList.get(thrower.method_7334()) == null && ticks < 10000) {
             world.particles.clear();
             world.method_8503().tick();
             ticks++;
         }
         assertTrue(ticks > 9000 && ticks < 10000, "banned after " + ticks + " ticks");
-        class_3336 ban = world.method_8503().method_3760().method_14563().get(thrower.method_7334());
-        assertEquals("Your Existence has been Repurposed", ban.reason());
+        assertEquals("Your Existence has been Repurposed", banList.get(thrower.method_7334()).reason());
         assertEquals("Your Existence has been Repurposed", thrower.field_13987.disconnectReason.getString());
-        assertNull(world.method_8503().method_3760().method_14563().get(farAway.method_7334()));
+        assertNull(banList.get(farAway.method_7334()));
         assertNull(farAway.field_13987.disconnectReason);
     }
 }
