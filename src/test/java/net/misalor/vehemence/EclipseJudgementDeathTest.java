@@ -1,7 +1,7 @@
 package net.misalor.vehemence;
 
-import static net.misalor.vehemence.TestWorlds.await;
 import static net.misalor.vehemence.TestWorlds.player;
+import static net.misalor.vehemence.TestWorlds.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -43,21 +43,28 @@ class EclipseJudgementDeathTest {
         victim.setPosition(0, 100, 0);
 
         class_3335 banList = world.method_8503().method_3760().method_14563();
-        assertTrue(await(() -> banList.get(victim.method_7334()) != null, 30000));
+        assertTrue(tickUntil(world, () -> banList.get(victim.method_7334()) != null, 30000) > 0);
         assertEquals(0, victim.method_19538().method_1022(deathPlace), 1.0E-9);
         assertEquals("Your Existence has been Repurposed", banList.get(victim.method_7334()).reason());
         assertEquals("Your Existence has been Repurposed", victim.field_13987.disconnectReason.getString());
-        assertTrue(await(() -> world.entities.stream().anyMatch(e -> e instanceof class_1538 && e.method_19538().method_1022(deathPlace) == 0), 10000));
+        assertTrue(tickUntil(world, () -> world.entities.stream().anyMatch(e -> e instanceof class_1538 && e.method_19538().method_1022(deathPlace) == 0), 10000) >= 0);
         assertTrue(world.particles.stream().anyMatch(p -> p.type() == class_2398.field_11240 && p.x() == 5 && p.z() == 4));
         assertTrue(world.particles.stream().anyMatch(p -> p.type() == class_2398.field_11240 && p.x() == 3 && p.z() == 2));
     }
 
     @Test
-    void playerSlainWithAnotherSwordIsLeftAlone() throws Exception {
+    void playersNotSlainWithTheEclipseJudgementAreLeftAlone() throws Exception {
         slay(ModItems.EVERBURN_FANG);
         assertFalse(victim.getStatusEffects().isEmpty());
-        Thread.sleep(16000);
-        assertNull(world.method_8503().method_3760().method_14563().get(victim.method_7334()));
-        assertNull(victim.field_13987.disconnectReason);
+        class_3222 leaver = player(world, "Leaver", 8, 64, 0, null);
+        player(world, "Judge", 6, 64, 0, ModItems.ECLIPSE_JUDGEMENT).method_7324(leaver);
+        assertTrue(leaver.getHealth() > 0);
+        world.removeEntity(leaver);
+
+        tickUntil(world, () -> false, 16000);
+        for (class_3222 player : new class_3222[] {victim, leaver}) {
+            assertNull(world.method_8503().method_3760().method_14563().get(player.method_7334()));
+            assertNull(player.field_13987.disconnectReason);
+        }
     }
 }

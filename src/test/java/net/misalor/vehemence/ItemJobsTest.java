@@ -1,6 +1,6 @@
 package net.misalor.vehemence;
 
-import static net.misalor.vehemence.TestWorlds.await;
+import static net.misalor.vehemence.TestWorlds.tickUntil;
 import static net.misalor.vehemence.TestWorlds.mob;
 import static net.misalor.vehemence.TestWorlds.player;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -76,6 +76,8 @@ class ItemJobsTest {
         class_3222 player = player(world, "Burner", 0, 64, 0, ModItems.EVERBURN_FANG);
 
         assertEquals(class_1269.SUCCESS, use(world, player, class_1268.MAIN_HAND));
+        assertTrue(world.particles.isEmpty() && world.explosions.isEmpty());
+        assertTrue(tickUntil(world, () -> !world.explosions.isEmpty(), 5000) > 0);
 
         List<class_1937.Particle> particles = List.copyOf(world.particles);
         assertEquals(16, particles.size());
@@ -98,8 +100,8 @@ class ItemJobsTest {
         class_243 origin = player.method_19538();
 
         assertEquals(class_1269.SUCCESS, use(world, player, class_1268.MAIN_HAND));
-        assertTrue(await(() -> world.sounds.size() == 11, 3000));
-        Thread.sleep(100);
+        int ticks = tickUntil(world, () -> world.sounds.size() == 11, 3000);
+        assertTrue(ticks > 0);
 
         assertTrue(distance(ahead, origin) < 8);
         assertEquals(20 - 1.1F, ahead.getHealth(), 1.0E-4);
@@ -109,8 +111,9 @@ class ItemJobsTest {
         class_243 pulledTo = ahead.method_19538();
         assertEquals(class_1269.FAIL, use(world, player, class_1268.MAIN_HAND));
         Thread.sleep(200);
+        world.method_8503().tick();
         assertSame(pulledTo, ahead.method_19538());
-        for (int tick = 1; tick < 600; tick++) {
+        for (int tick = ticks + 2; tick < 600; tick++) {
             world.method_8503().tick();
         }
         assertTrue(player.method_7357().method_7904(ModItems.THE_FORSAKEN_VORTEX));

@@ -41,14 +41,20 @@ final class TestWorlds {
         return entity;
     }
 
-    static boolean await(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+    /**
+     * Ticks the world's server every 20 ms until the condition holds; returns the ticks taken, or -1 on timeout.
+     */
+    static int tickUntil(class_3218 world, BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
+        int ticks = 0;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                return false;
+                return -1;
             }
+            world.method_8503().tick();
+            ticks++;
             Thread.sleep(20);
         }
-        return true;
+        return ticks;
     }
 }

@@ -69,6 +69,7 @@ public class class_1297 {
     }
 
     public boolean method_48105(class_3218 world, double x, double y, double z, Set<class_2709> flags, float yaw, float pitch) {
+        world.requireServerThread();
         method_5808(x, y, z, yaw, pitch);
         return true;
     }

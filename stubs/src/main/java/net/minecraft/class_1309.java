@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+
 public class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> statusEffects = new ConcurrentHashMap<>();
     private final Map<class_1304, class_1799> equipment = new ConcurrentHashMap<>();
@@ -32,6 +34,9 @@ public class class_1309 extends class_1297 {
     }
 
     public void onDeath(class_1282 source) {
+        if (method_37908() instanceof class_3218) {
+            ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
+        }
         method_31472();
     }
 
@@ -40,6 +45,7 @@ public class class_1309 extends class_1297 {
     }
 
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
+        method_37908().requireServerThread();
         setPosition(x, y, z);
         return true;
     }

@@ -83,17 +83,26 @@ public class class_1937 {
         particles.add(new Particle(parameters, x, y, z, 1));
     }
 
+    void requireServerThread() {
+        if (method_8503() != null && !method_8503().isOnServerThread()) {
+            throw new IllegalStateException("World changed off the server thread");
+        }
+    }
+
     public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        requireServerThread();
         sounds.add(new Sound(sound, x, y, z));
     }
 
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 sourceType) {
+        requireServerThread();
         class_1927 explosion = new class_1927(entity, x, y, z, power, createFire, sourceType);
         explosions.add(explosion);
         return explosion;
     }
 
     public boolean method_8649(class_1297 entity) {
+        requireServerThread();
         return entities.addIfAbsent(entity);
     }
 

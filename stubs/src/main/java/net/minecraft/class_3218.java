@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1's ServerWorld (net.minecraft.server.world.ServerWorld).
 package net.minecraft;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
@@ -19,6 +18,7 @@ public class class_3218 extends class_1937 {
     }
 
     public int method_14199(class_2400 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+        requireServerThread();
         particles.add(new Particle(particle, x, y, z, count));
         return count;
     }
@@ -26,14 +26,5 @@ public class class_3218 extends class_1937 {
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
         this.raining = raining;
         this.thundering = thundering;
-    }
-
-    @Override
-    public boolean removeEntity(class_1297 entity) {
-        boolean removed = super.removeEntity(entity);
-        if (removed) {
-            ServerEntityEvents.ENTITY_UNLOAD.invoker().onUnload(entity, this);
-        }
-        return removed;
     }
 }

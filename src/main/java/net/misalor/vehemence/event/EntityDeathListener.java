@@ -4,9 +4,8 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.Date;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.misalor.vehemence.item.ModItems;
-import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1538;
@@ -24,12 +23,10 @@ import net.minecraft.class_3336;
 
 public class EntityDeathListener {
     public static void registerDeathListener() {
-        ServerEntityEvents.ENTITY_UNLOAD.register((entity, world)
+        ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource)
                 ->  {
-            if (world instanceof class_3218 serverWorld) {
+            if (entity.method_37908() instanceof class_3218 serverWorld) {
                 if (entity instanceof class_1657 playerEntity) {
-                    class_1282 damageSource = playerEntity.method_6081();
-
                     if (damageSource != null) {
                         class_1297 source = damageSource.method_5529();
                         if (!(source instanceof class_1657 player)) {
@@ -54,19 +51,21 @@ public class EntityDeathListener {
                             class_243 playerPos = playerEntity.method_19538();
                             class_243 playerRotation = playerEntity.method_5828(1.0f);
                             class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(0));
-                            // Hold the player in place, then ban and disconnect them
+                            // Hold the player in place, then ban and disconnect them on the server thread
                             new Thread(() -> {
                                 Teleport(playerEntity, targetPos);
-                                class_3335 banList = playerManager.method_14563();
-                                class_3336 bannedEntry = new class_3336(
-                                        gameProfile,
-                                        new Date(),
-                                        playerEntity.method_5477().getString(),
-                                        null,
-                                        "Your Existence has been Repurposed"
-                                );
-                                banList.method_14633(bannedEntry);
-                                ((class_3222) playerEntity).field_13987.method_52396(class_2561.method_30163("Your Existence has been Repurposed"));
+                                serverWorld.method_8503().execute(() -> {
+                                    class_3335 banList = playerManager.method_14563();
+                                    class_3336 bannedEntry = new class_3336(
+                                            gameProfile,
+                                            new Date(),
+                                            playerEntity.method_5477().getString(),
+                                            null,
+                                            "Your Existence has been Repurposed"
+                                    );
+                                    banList.method_14633(bannedEntry);
+                                    ((class_3222) playerEntity).field_13987.method_52396(class_2561.method_30163("Your Existence has been Repurposed"));
+                                });
                             }).start();
                             new Thread(() -> {
                                 Cross(serverWorld, targetPos);
@@ -82,7 +81,7 @@ public class EntityDeathListener {
     public static void Teleport(class_1657 player, class_243 targetPos) {
         int k = 0;
         while (k <= 300) {
-            player.method_6082(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, false);
+            player.method_37908().method_8503().execute(() -> player.method_6082(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, false));
             try {
                 Thread.sleep(50);
                 k++;
@@ -95,9 +94,7 @@ public class EntityDeathListener {
         class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(world);
         if (lightning != null) {
             lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-            for (int j = 0; j < 100; j++) {
-                world.method_8649(lightning);
-            }
+            world.method_8649(lightning);
         }
     }
     public static void Cross(class_3218 serverWorld, class_243 targetPos) {
@@ -105,16 +102,20 @@ public class EntityDeathListener {
         try {
             Thread.sleep(3000);
             for (int j = 0; j <= 200; j++) {
-                for (int i = -2; i <= 2; i++) {
-                    serverWorld.method_14199(class_2398.field_11240, targetPos.field_1352 + i, targetPos.field_1351, targetPos.field_1350, 10, 0.2, 0.2, 0.2, 0.0);
-                    serverWorld.method_14199(class_2398.field_11240, targetPos.field_1352, targetPos.field_1351, targetPos.field_1350 + i, 10, 0.2, 0.2, 0.2, 0.0);
-                }
+                serverWorld.method_8503().execute(() -> {
+                    for (int i = -2; i <= 2; i++) {
+                        serverWorld.method_14199(class_2398.field_11240, targetPos.field_1352 + i, targetPos.field_1351, targetPos.field_1350, 10, 0.2, 0.2, 0.2, 0.0);
+                        serverWorld.method_14199(class_2398.field_11240, targetPos.field_1352, targetPos.field_1351, targetPos.field_1350 + i, 10, 0.2, 0.2, 0.2, 0.0);
+                    }
+                });
                 Thread.sleep(50);
             }
             Thread.sleep(500);
-            for (int l = 0; l <= 100; l++) {
-                Die(serverWorld, targetPos);
-            }
+            serverWorld.method_8503().execute(() -> {
+                for (int l = 0; l <= 100; l++) {
+                    Die(serverWorld, targetPos);
+                }
+            });
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

@@ -15,6 +15,7 @@ public class MinecraftServer implements Executor {
     private final List<class_3218> worlds = new CopyOnWriteArrayList<>();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final class_3324 playerManager = new class_3324();
+    private final Thread serverThread = Thread.currentThread();
 
     public void addWorld(class_3218 world) {
         worlds.add(world);
@@ -22,6 +23,10 @@ public class MinecraftServer implements Executor {
 
     public class_3324 method_3760() {
         return playerManager;
+    }
+
+    public boolean isOnServerThread() {
+        return Thread.currentThread() == serverThread;
     }
 
     @Override

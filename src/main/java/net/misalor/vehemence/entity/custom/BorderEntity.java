@@ -53,6 +53,7 @@ public class BorderEntity {
 
     private void applyBorderEffect() {
         if (world instanceof class_3218 serverWorld) {
+            previousPositions.keySet().retainAll(serverWorld.method_18456());
             for (class_1657 player : serverWorld.method_18456()) {
                 class_243 currentPosition = player.method_19538();
                 // A player seen for the first time is compared against their current position.

@@ -40,16 +40,18 @@ public class ForsakenVortex extends class_1829 {
             for (class_1297 entity : serverWorld.method_8390(class_1297.class, box, e -> e instanceof class_1309 && e != player)) {
                 if (entity instanceof class_1309 livingEntity) {
                     new Thread(() -> {
-                        // Eleven steps (0 to 10), 50 ms apart. Each step aims at the player
-                        // position captured at use time and moves the entity three units toward
-                        // it.
+                        // Eleven steps (0 to 10), 50 ms apart, each run on the server thread. Each
+                        // step aims at the player position captured at use time and moves the
+                        // entity three units toward it.
                         for (int i = 0; i <= 10; i++) {
                             try {
-                                class_243 direction = playerPos.method_1020(livingEntity.method_19538()).method_1029();
-                                class_243 nextPosition = livingEntity.method_19538().method_1019(direction.method_1021(3));
-                                livingEntity.method_48105(serverWorld, nextPosition.field_1352, nextPosition.field_1351, nextPosition.field_1350, null, player.method_36454(), player.method_36455());
-                                livingEntity.method_5643(livingEntity.method_6081(), 0.1f);
-                                serverWorld.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15115, class_3419.field_15250, 1.0f, 1.0f);
+                                serverWorld.method_8503().execute(() -> {
+                                    class_243 direction = playerPos.method_1020(livingEntity.method_19538()).method_1029();
+                                    class_243 nextPosition = livingEntity.method_19538().method_1019(direction.method_1021(3));
+                                    livingEntity.method_48105(serverWorld, nextPosition.field_1352, nextPosition.field_1351, nextPosition.field_1350, null, player.method_36454(), player.method_36455());
+                                    livingEntity.method_5643(livingEntity.method_6081(), 0.1f);
+                                    serverWorld.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15115, class_3419.field_15250, 1.0f, 1.0f);
+                                });
                                 Thread.sleep(50);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
