@@ -1,8 +1,8 @@
 package net.misalor.vehemence;
 
-import static net.misalor.vehemence.TestWorlds.tickUntil;
 import static net.misalor.vehemence.TestWorlds.mob;
 import static net.misalor.vehemence.TestWorlds.player;
+import static net.misalor.vehemence.TestWorlds.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
