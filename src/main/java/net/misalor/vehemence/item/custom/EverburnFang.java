@@ -23,10 +23,10 @@ public class EverburnFang extends class_1829 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (world instanceof class_3218 serverWorld) {
             class_243 playerPos = user.method_19538();
-            class_243 playerPiss = user.method_5828(1.0f);
+            class_243 playerRotation = user.method_5828(1.0f);
             // Target is the position plus ten times the vector from method_5828. A vector of (0,
             // 0, 1) at (0, 64, 0) gives (0, 64, 10).
-            class_243 targetPos = playerPos.method_1019(playerPiss.method_1021(10.0));
+            class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(10.0));
 
             // Sixteen steps (0 to 15), handed to the server thread from a thread of their own. i / 3
             // is integer division, so the height drops one unit every three steps, from +5.0 at
