@@ -16,7 +16,7 @@ import net.minecraft.class_4970;
 
 /**
  * When a neighbor update reaches this block on the server and the pyramid check passes, it shows
- * particles and acts on the block at anvilPos. One of two blocks there may be converted; otherwise
+ * particles and acts on the block at inputPos. One of two blocks there may be converted; otherwise
  * that block is removed.
  */
 public class CondensedBeacon extends class_2248 {
@@ -41,10 +41,10 @@ public class CondensedBeacon extends class_2248 {
 
 
             // The pyramid check is anchored at this neighboring position, not at pos itself.
-            class_2338 sand = pos.method_10074();
-            if (isFullNetheriteBeacon(serverWorld, sand)) {
-                class_2338 anvilPos = pos.method_10084();
-                class_2680 anvilState = world.method_8320(anvilPos);
+            class_2338 pyramidTop = pos.method_10074();
+            if (isFullNetheriteBeacon(serverWorld, pyramidTop)) {
+                class_2338 inputPos = pos.method_10084();
+                class_2680 inputState = world.method_8320(inputPos);
 
 
                 // i runs from 0 to 150, so j = i / 10 gives heights 0 to 14 with ten bursts each
@@ -66,28 +66,28 @@ public class CondensedBeacon extends class_2248 {
                     );
                 }
 
-                // anvilState was read once, before the particles. Both checks use that snapshot,
-                // so at most one branch runs. A failed roll still removes the block at anvilPos,
+                // inputState was read once, before the particles. Both checks use that snapshot,
+                // so at most one branch runs. A failed roll still removes the block at inputPos,
                 // so every attempt consumes it.
-                if (anvilState.method_27852(class_2246.field_22108)) {
+                if (inputState.method_27852(class_2246.field_22108)) {
                     Random random = new Random();
                     if (random.nextDouble() < TRANSFORM_CHANCE) {
-                        world.method_8501(anvilPos, ModBlocks.ECLIPTIC_NETHERITE_BLOCK.method_9564());
+                        world.method_8501(inputPos, ModBlocks.ECLIPTIC_NETHERITE_BLOCK.method_9564());
 
                         // Remove the beacon block after transformation
                         world.method_22352(pos, false);
                         serverWorld.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14792, class_3419.field_15250, 1.0F, 1.0F);
                     }
                     else {
-                        world.method_22352(anvilPos, false);
+                        world.method_22352(inputPos, false);
 
                     }
                 }
                 // Same roll for a second input block; success yields ORB instead.
-                if (anvilState.method_27852(class_2246.field_38420)) {
+                if (inputState.method_27852(class_2246.field_38420)) {
                     Random random = new Random();
                     if (random.nextDouble() < TRANSFORM_CHANCE) {
-                        world.method_8501(anvilPos, ModBlocks.ORB.method_9564());
+                        world.method_8501(inputPos, ModBlocks.ORB.method_9564());
 
                         // Remove the beacon block after transformation
                         world.method_22352(pos, false);
@@ -95,7 +95,7 @@ public class CondensedBeacon extends class_2248 {
 
                     }
                     else {
-                        world.method_22352(anvilPos, false);
+                        world.method_22352(inputPos, false);
 
                     }
                 }
