@@ -91,7 +91,7 @@ public class EntityDeathListener {
         }
     }
     public static void Die(class_1937 world, class_243 targetPos) {
-        class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(world);
+        class_1538 lightning = class_1299.field_6112.method_5883(world);
         if (lightning != null) {
             lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
             world.method_8649(lightning);

@@ -40,7 +40,7 @@ public class EtherealShardBlock extends class_2248 {
             class_2338 blockPos = hit.method_17777();
 
             if(world instanceof class_3218 serverWorld) {
-                serverWorld.method_14199(class_2398.field_11236, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), 7, 0.0, 0.0, 0.0, (double) 0.0F);
+                serverWorld.method_14199(class_2398.field_11236, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), 7, 0.0, 0.0, 0.0, 0.0);
                 serverWorld.method_43128(null, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), class_3417.field_14792, class_3419.field_15250, 1.0F, 1.0F);
             }
 
@@ -130,24 +130,24 @@ public class EtherealShardBlock extends class_2248 {
                         for (int x = (int) -radius; x <= (int) radius; x++) {
                             for (int y = 0; y <= 10; y++) {
                                 world.method_8406(class_2398.field_11240,
-                                        (double) center.method_10263() + x,
-                                        (double) center.method_10264() + y,
-                                        (double) center.method_10260() + radius,
+                                        center.method_10263() + x,
+                                        center.method_10264() + y,
+                                        center.method_10260() + radius,
                                         0.0, 0.0, 0.0); // speed
                                 world.method_8406(class_2398.field_11240,
-                                        (double) center.method_10263() + x,
-                                        (double) center.method_10264() + y,
-                                        (double) center.method_10260() - radius,
+                                        center.method_10263() + x,
+                                        center.method_10264() + y,
+                                        center.method_10260() - radius,
                                         0.0, 0.0, 0.0); // speed
                                 world.method_8406(class_2398.field_11240,
-                                        (double) center.method_10263() + radius,
-                                        (double) center.method_10264() + y,
-                                        (double) center.method_10260() + x,
+                                        center.method_10263() + radius,
+                                        center.method_10264() + y,
+                                        center.method_10260() + x,
                                         0.0, 0.0, 0.0); // speed
                                 world.method_8406(class_2398.field_11240,
-                                        (double) center.method_10263() - radius,
-                                        (double) center.method_10264() + y,
-                                        (double) center.method_10260() + x,
+                                        center.method_10263() - radius,
+                                        center.method_10264() + y,
+                                        center.method_10260() + x,
                                         0.0, 0.0, 0.0); // speed
                             }
                         }
@@ -155,10 +155,8 @@ public class EtherealShardBlock extends class_2248 {
                 }
             }
         });
-        // Copy of center. This block is placed once, right after the listener is registered, not
-        // when shrinking ends.
-        class_2338 blockPos = new class_2338((center.method_10263()), (center.method_10264()), (center.method_10260()));
-            world.method_8501(blockPos, class_2246.field_10613.method_9564());
-
-        }
+        // This block is placed once, right after the listener is registered, not when shrinking
+        // ends.
+        world.method_8501(center, class_2246.field_10613.method_9564());
     }
+}

@@ -73,7 +73,7 @@ public class BorderEntity {
                 // The outside test is circular in X-Z, but the previous-position test below is per
                 // axis, which makes a square. At radius 10, the point (8, 8) passes both axis
                 // checks yet lies 11.3 from the center.
-                double distanceFromCenter = Math.abs(Math.sqrt(distanceX * distanceX + distanceZ * distanceZ));
+                double distanceFromCenter = Math.sqrt(distanceX * distanceX + distanceZ * distanceZ);
 
 
                 // This only reacts on the tick a player goes beyond the circle from a spot within
@@ -81,10 +81,9 @@ public class BorderEntity {
                 if (distanceFromCenter > radius && previousDistanceX <= radius && previousDistanceZ <= radius) {
                     double clampedX = Math.max(borderMinX, Math.min(currentPosition.field_1352, borderMaxX));
                     double clampedZ = Math.max(borderMinZ, Math.min(currentPosition.field_1350, borderMaxZ));
-                    double safeY = center.method_10264();
 
                     // Find a safe Y position at the requested X and Z coordinates
-                    class_2338 safePos = new class_2338((int) clampedX, (int) safeY, (int) clampedZ);
+                    class_2338 safePos = new class_2338((int) clampedX, center.method_10264(), (int) clampedZ);
                     // It climbs one block at a time from the center's Y until it reaches an empty
                     // block or the world's top.
                     while (!serverWorld.method_8320(safePos).method_26215() && safePos.method_10264() < serverWorld.method_31600()) {
