@@ -13,6 +13,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
+import net.misalor.vehemence.Vehemence;
 
 public class ModArmorMaterials {
 
@@ -24,10 +25,10 @@ public class ModArmorMaterials {
                 map.put(class_1738.class_8051.field_41934, 3);
                 map.put(class_1738.class_8051.field_48838, 11);
             }), 20, class_3417.field_21866, () -> class_1856.method_8091(ModItems.VALERITE),
-                    List.of(new class_1741.class_9196(class_2960.method_60655("vehemence", "valerite"))),
+                    List.of(new class_1741.class_9196(class_2960.method_60655(Vehemence.MOD_ID, "valerite"))),
                     0.0f, 0.0f));
 
             public static class_6880<class_1741> registerArmorMaterial(String name, Supplier<class_1741> material) {
-                return class_2378.method_47985(class_7923.field_48976, class_2960.method_60655("vehemence", name), material.get());
+                return class_2378.method_47985(class_7923.field_48976, class_2960.method_60655(Vehemence.MOD_ID, name), material.get());
             }
 }

@@ -1,6 +1,7 @@
 package net.misalor.vehemence.item;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
+import net.misalor.vehemence.Vehemence;
 import net.misalor.vehemence.block.ModBlocks;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -11,7 +12,7 @@ import net.minecraft.class_7923;
 
 public class ModItemGroups {
     public static final class_1761 VEHEMENCE_ITEM_GROUP = class_2378.method_10230(class_7923.field_44687,
-            class_2960.method_60655("vehemence", "mashed_potato"),
+            class_2960.method_60655(Vehemence.MOD_ID, "mashed_potato"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.ECLIPSE_JUDGEMENT))
                     .method_47321(class_2561.method_43471("itemgroup.vehemence.vehemence"))
                     .method_47317((displayContext, entries) -> {

@@ -1,6 +1,7 @@
 package net.misalor.vehemence.item;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.misalor.vehemence.Vehemence;
 import net.misalor.vehemence.item.custom.EclipseJudgment;
 import net.misalor.vehemence.item.custom.EverburnFang;
 import net.misalor.vehemence.item.custom.ForsakenVortex;
@@ -46,7 +47,7 @@ public class ModItems {
     public static final class_1792 NETHERITE_HANDLE = registerItem("netherite_handle", new class_1792(new class_1792.class_1793().method_7889(1)));
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("vehemence", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(Vehemence.MOD_ID, name), item);
     }
 
     public static void registerModItems() {

@@ -1,5 +1,6 @@
 package net.misalor.vehemence.entity.client;
 
+import net.misalor.vehemence.Vehemence;
 import net.misalor.vehemence.entity.custom.RevoltedProjectileEntity;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
@@ -19,7 +20,7 @@ public class RevoltedProjectileModel extends class_583<RevoltedProjectileEntity>
 	 * This uses the same id as the entity type, and the renderer looks the baked parts up through
 	 * this key.
 	 */
-	public static final class_5601 REVOLTED_BOTTLE_OF_DREADSTONE = new class_5601(class_2960.method_60655("vehemence", "revolted_bottle_of_dreadstone"), "main");
+	public static final class_5601 REVOLTED_BOTTLE_OF_DREADSTONE = new class_5601(class_2960.method_60655(Vehemence.MOD_ID, "revolted_bottle_of_dreadstone"), "main");
 	private final class_630 entity;
 	public RevoltedProjectileModel(class_630 root) {
 		// The name must match the "entity" child added in getTexturedModelData, or this lookup

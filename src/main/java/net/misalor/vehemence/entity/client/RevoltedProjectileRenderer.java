@@ -1,5 +1,6 @@
 package net.misalor.vehemence.entity.client;
 
+import net.misalor.vehemence.Vehemence;
 import net.misalor.vehemence.entity.custom.RevoltedProjectileEntity;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
@@ -41,7 +42,7 @@ public class RevoltedProjectileRenderer extends class_897<RevoltedProjectileEnti
             matrices.method_46416(0F, -1F, 0F);
         }
         // This path duplicates the one in method_3931, so both must change together.
-        class_4588 vertexconsumer = class_918.method_29711(vertexConsumers, model.method_23500(class_2960.method_60655("vehemence", "textures/entity/revolted_bottle_of_dreadstone/revolted_bottle_of_dreadstone.png")), false, false);
+        class_4588 vertexconsumer = class_918.method_29711(vertexConsumers, model.method_23500(class_2960.method_60655(Vehemence.MOD_ID, "textures/entity/revolted_bottle_of_dreadstone/revolted_bottle_of_dreadstone.png")), false, false);
         this.model.method_60879(matrices, vertexconsumer, light, class_4608.field_21444);
         matrices.method_22909();
         // This runs after the pop, so the base renderer sees the untouched matrix.
@@ -50,6 +51,6 @@ public class RevoltedProjectileRenderer extends class_897<RevoltedProjectileEnti
 
     @Override
     public class_2960 method_3931(RevoltedProjectileEntity entity) {
-        return class_2960.method_60655("vehemence", "textures/entity/revolted_bottle_of_dreadstone/revolted_bottle_of_dreadstone.png");
+        return class_2960.method_60655(Vehemence.MOD_ID, "textures/entity/revolted_bottle_of_dreadstone/revolted_bottle_of_dreadstone.png");
     }
 }
