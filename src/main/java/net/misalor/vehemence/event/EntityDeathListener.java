@@ -53,7 +53,7 @@ public class EntityDeathListener {
                             class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(0));
                             // Hold the player in place, then ban and disconnect them on the server thread
                             new Thread(() -> {
-                                Teleport(playerEntity, targetPos);
+                                teleport(playerEntity, targetPos);
                                 serverWorld.method_8503().execute(() -> {
                                     class_3335 banList = playerManager.method_14563();
                                     class_3336 bannedEntry = new class_3336(
@@ -68,7 +68,7 @@ public class EntityDeathListener {
                                 });
                             }).start();
                             new Thread(() -> {
-                                Cross(serverWorld, targetPos);
+                                drawCross(serverWorld, targetPos);
                             }).start();
 
                         }
@@ -78,7 +78,7 @@ public class EntityDeathListener {
         });
     }
 
-    public static void Teleport(class_1657 player, class_243 targetPos) {
+    public static void teleport(class_1657 player, class_243 targetPos) {
         int k = 0;
         while (k <= 300) {
             player.method_37908().method_8503().execute(() -> player.method_6082(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, false));
@@ -90,14 +90,14 @@ public class EntityDeathListener {
             }
         }
     }
-    public static void Die(class_1937 world, class_243 targetPos) {
+    public static void strikeLightning(class_1937 world, class_243 targetPos) {
         class_1538 lightning = class_1299.field_6112.method_5883(world);
         if (lightning != null) {
             lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
             world.method_8649(lightning);
         }
     }
-    public static void Cross(class_3218 serverWorld, class_243 targetPos) {
+    public static void drawCross(class_3218 serverWorld, class_243 targetPos) {
 
         try {
             Thread.sleep(3000);
@@ -113,7 +113,7 @@ public class EntityDeathListener {
             Thread.sleep(500);
             serverWorld.method_8503().execute(() -> {
                 for (int l = 0; l <= 100; l++) {
-                    Die(serverWorld, targetPos);
+                    strikeLightning(serverWorld, targetPos);
                 }
             });
         } catch (InterruptedException e) {
