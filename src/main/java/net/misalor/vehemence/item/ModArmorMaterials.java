@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.misalor.vehemence.Vehemence;
 import net.minecraft.class_156;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -13,7 +14,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
-import net.misalor.vehemence.Vehemence;
 
 public class ModArmorMaterials {
 
